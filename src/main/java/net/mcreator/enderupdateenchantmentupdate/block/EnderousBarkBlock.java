@@ -1,0 +1,103 @@
+package net.mcreator.enderupdateenchantmentupdate.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.enderupdateenchantmentupdate.EnderUpdateEnchantmentUpdateModElements;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.DirectionalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Rotation;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EnderUpdateEnchantmentUpdateModElements.ModElement.Tag
+public class EnderousBarkBlock extends EnderUpdateEnchantmentUpdateModElements.ModElement {
+	@ObjectHolder("ender_update_enchantment_update:enderous_bark")
+	public static final Block block = null;
+
+	public EnderousBarkBlock(EnderUpdateEnchantmentUpdateModElements instance) {
+		super(instance, 33);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+
+		/**
+		 * Reuses DirectionalBlock's facing property, which holds all six directions including UP
+		 * and DOWN.
+		 */
+		public static final DirectionProperty FACING = DirectionalBlock.field_176387_N;
+
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1f, 10f)
+					.func_200951_a(0).harvestLevel(1).harvestTool(ToolType.AXE));
+			// FACING must already be in the state container built by func_206840_a, or setting it
+			// on the default state fails.
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
+			setRegistryName("enderous_bark");
+		}
+
+		/**
+		 * Without this, every read or write of FACING on this block's states would fail.
+		 */
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(FACING);
+		}
+
+		// Log-style axis rotation: horizontal X axis and vertical axis swap on quarter turns
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
+				// EAST or WEST becomes UP, UP or DOWN becomes WEST, and NORTH or SOUTH stays;
+				// rotating twice turns EAST into UP, then WEST.
+				if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST)
+					return state.func_206870_a(FACING, Direction.UP);
+				else if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN)
+					return state.func_206870_a(FACING, Direction.WEST);
+				return state;
+			} else
+				return state;
+		}
+
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			// The clicked face picks the axis: WEST or EAST gives UP, NORTH or SOUTH gives EAST,
+			// UP or DOWN gives SOUTH, so placement only yields these three values.
+			Direction facing = context.func_196000_l();
+			if (facing == Direction.WEST || facing == Direction.EAST)
+				facing = Direction.UP;
+			else if (facing == Direction.NORTH || facing == Direction.SOUTH)
+				facing = Direction.EAST;
+			else
+				facing = Direction.SOUTH;
+			return this.func_176223_P().func_206870_a(FACING, facing);
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// A non-empty loot table result is returned unchanged; an empty one becomes one bark
+			// item.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+
+}

@@ -1,0 +1,56 @@
+package net.mcreator.enderupdateenchantmentupdate.item;
+
+import net.mcreator.enderupdateenchantmentupdate.EnderUpdateEnchantmentUpdateModElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EnderUpdateEnchantmentUpdateModElements.ModElement.Tag
+public class EndstonePickaxeItem extends EnderUpdateEnchantmentUpdateModElements.ModElement {
+	/**
+	 * Forge fills this field once an item with this exact id is registered. It stays null before
+	 * that, or if this id and the registry name below stop matching.
+	 */
+	@ObjectHolder("ender_update_enchantment_update:endstone_pickaxe")
+	public static final Item block = null;
+
+	public EndstonePickaxeItem(EnderUpdateEnchantmentUpdateModElements instance) {
+		super(instance, 65);
+	}
+
+	@Override
+	public void initElements() {
+		// The 1 passed after the tier adds to its -1f, so the pickaxe ends at 0 over base damage.
+		// The -3f leaves 1 attack per second from a base of 4.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 660;
+			}
+
+			public float func_200928_b() {
+				return 9f;
+			}
+
+			public float func_200929_c() {
+				return -1f;
+			}
+
+			// This returns 1, where the other endstone tools return 4.
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 28;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("endstone_pickaxe"));
+	}
+}
