@@ -1,0 +1,26 @@
+package net.mcreator.enderupdateenchantmentupdate.item;
+
+import net.mcreator.enderupdateenchantmentupdate.EnderUpdateEnchantmentUpdateModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EnderUpdateEnchantmentUpdateModElements.ModElement.Tag
+public class LeechEyeItem extends EnderUpdateEnchantmentUpdateModElements.ModElement {
+	@ObjectHolder("ender_update_enchantment_update:leech_eye")
+	public static final Item block = null;
+	public LeechEyeItem(EnderUpdateEnchantmentUpdateModElements instance) {
+		super(instance, 6);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(64));
+			setRegistryName("leech_eye");
+		}
+	}
+}

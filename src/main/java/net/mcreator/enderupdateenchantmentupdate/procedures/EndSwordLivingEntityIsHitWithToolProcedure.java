@@ -1,0 +1,26 @@
+package net.mcreator.enderupdateenchantmentupdate.procedures;
+
+import java.util.Map;
+
+import net.mcreator.enderupdateenchantmentupdate.EnderUpdateEnchantmentUpdateModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+@EnderUpdateEnchantmentUpdateModElements.ModElement.Tag
+public class EndSwordLivingEntityIsHitWithToolProcedure extends EnderUpdateEnchantmentUpdateModElements.ModElement {
+	public EndSwordLivingEntityIsHitWithToolProcedure(EnderUpdateEnchantmentUpdateModElements instance) {
+		super(instance, 93);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure EndSwordLivingEntityIsHitWithTool!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 40, (int) 0));
+	}
+}

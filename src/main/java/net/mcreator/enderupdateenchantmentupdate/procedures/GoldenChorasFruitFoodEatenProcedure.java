@@ -1,0 +1,28 @@
+package net.mcreator.enderupdateenchantmentupdate.procedures;
+
+import java.util.Map;
+
+import net.mcreator.enderupdateenchantmentupdate.EnderUpdateEnchantmentUpdateModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+@EnderUpdateEnchantmentUpdateModElements.ModElement.Tag
+public class GoldenChorasFruitFoodEatenProcedure extends EnderUpdateEnchantmentUpdateModElements.ModElement {
+	public GoldenChorasFruitFoodEatenProcedure(EnderUpdateEnchantmentUpdateModElements instance) {
+		super(instance, 112);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure GoldenChorasFruitFoodEaten!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 100, (int) 1));
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, (int) 2400, (int) 0));
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's net.minecraft.entity.ai.attributes.IAttributeInstance: an attribute's value on one entity.
+package net.minecraft.entity.ai.attributes;
+
+public class IAttributeInstance {
+	private final IAttribute attribute;
+	private double baseValue;
+
+	public IAttributeInstance(IAttribute attribute) {
+		this.attribute = attribute;
+		this.baseValue = attribute.func_111110_b();
+	}
+
+	public IAttribute func_111123_a() {
+		return attribute;
+	}
+
+	public void func_111128_a(double baseValue) {
+		this.baseValue = baseValue;
+	}
+
+	public double func_111125_b() {
+		return baseValue;
+	}
+
+	public double func_111126_e() {
+		return attribute.func_111109_a(baseValue);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's net.minecraft.entity.ai.goal.BreedGoal: kept by its selector; the stand-in runs no AI.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.passive.AnimalEntity;
+
+public class BreedGoal extends Goal {
+	public BreedGoal(AnimalEntity animal, double speed) {
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
+}

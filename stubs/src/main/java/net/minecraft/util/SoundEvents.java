@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.util.SoundEvents: only the sound the mod names.
+package net.minecraft.util;
+
+public class SoundEvents {
+	public static final SoundEvent field_187664_bz = new SoundEvent(new ResourceLocation("entity.generic.drink"));
+}

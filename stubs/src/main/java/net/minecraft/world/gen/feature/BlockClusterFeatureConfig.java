@@ -1,0 +1,43 @@
+// Stand-in for Minecraft's net.minecraft.world.gen.feature.BlockClusterFeatureConfig: a state provider, a placer and a number of tries.
+package net.minecraft.world.gen.feature;
+
+import com.mojang.datafixers.Dynamic;
+
+import net.minecraft.world.gen.blockplacer.BlockPlacer;
+import net.minecraft.world.gen.blockstateprovider.BlockStateProvider;
+
+public class BlockClusterFeatureConfig implements IFeatureConfig {
+	public final BlockStateProvider field_227289_a_;
+	public final BlockPlacer field_227290_b_;
+	public final int field_227293_f_;
+
+	private BlockClusterFeatureConfig(BlockStateProvider stateProvider, BlockPlacer blockPlacer, int tryCount) {
+		this.field_227289_a_ = stateProvider;
+		this.field_227290_b_ = blockPlacer;
+		this.field_227293_f_ = tryCount;
+	}
+
+	public static BlockClusterFeatureConfig func_227300_a_(Dynamic<?> dynamic) {
+		throw new UnsupportedOperationException("The stand-in reads no serialized configs");
+	}
+
+	public static class Builder {
+		private final BlockStateProvider stateProvider;
+		private final BlockPlacer blockPlacer;
+		private int tries = 64;
+
+		public Builder(BlockStateProvider stateProvider, BlockPlacer blockPlacer) {
+			this.stateProvider = stateProvider;
+			this.blockPlacer = blockPlacer;
+		}
+
+		public Builder func_227315_a_(int tries) {
+			this.tries = tries;
+			return this;
+		}
+
+		public BlockClusterFeatureConfig func_227322_d_() {
+			return new BlockClusterFeatureConfig(stateProvider, blockPlacer, tries);
+		}
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's net.minecraft.world.server.ServerWorld: the server's world of one dimension type.
+package net.minecraft.world.server;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
+
+public class ServerWorld extends World {
+	private final MinecraftServer server;
+
+	public ServerWorld(MinecraftServer server, DimensionType type) {
+		super(type, false);
+		this.server = server;
+	}
+
+	public MinecraftServer func_73046_m() {
+		return server;
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge's net.minecraftforge.fml.ModLoadingContext: the namespace of the mod being loaded, "minecraft" when none.
+package net.minecraftforge.fml;
+
+public class ModLoadingContext {
+	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+	private String activeNamespace = "minecraft";
+
+	public static ModLoadingContext get() {
+		return INSTANCE;
+	}
+
+	public String getActiveNamespace() {
+		return activeNamespace;
+	}
+
+	public void setActiveNamespace(String namespace) {
+		this.activeNamespace = namespace;
+	}
+}
