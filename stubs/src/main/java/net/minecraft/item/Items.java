@@ -18,4 +18,9 @@ public class Items {
 	public static final Item field_151040_l = new SwordItem(ItemTier.IRON, 3, -2.4f, new Item.Properties());
 	public static final Item field_151010_B = new SwordItem(ItemTier.GOLD, 3, -2.4f, new Item.Properties());
 	public static final Item field_151048_u = new SwordItem(ItemTier.DIAMOND, 3, -2.4f, new Item.Properties());
+
+	// Obsidian's block item, so stacks of Blocks.field_150343_Z are not empty.
+	static {
+		new BlockItem(net.minecraft.block.Blocks.field_150343_Z, new Item.Properties());
+	}
 }
