@@ -32,6 +32,8 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.controller.FlyingMovementController;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.PrioritizedGoal;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -146,6 +148,8 @@ class EntityJobsTest {
 		assertFalse(adlack.func_225503_b_(20, 1));
 		assertEquals(50, adlack.func_110143_aJ());
 		assertInstanceOf(FlyingMovementController.class, adlack.func_70605_aq());
+		assertTrue(adlack.field_70715_bh.field_220892_d.stream().map(PrioritizedGoal::func_220772_j)
+				.anyMatch(goal -> goal instanceof NearestAttackableTargetGoal && ((NearestAttackableTargetGoal<?>) goal).field_75307_b == PrimeEntity.CustomEntity.class));
 		List<Double> attributes = new ArrayList<>();
 		for (IAttribute attribute : List.of(SharedMonsterAttributes.field_111263_d, SharedMonsterAttributes.field_111267_a, SharedMonsterAttributes.field_188791_g,
 				SharedMonsterAttributes.field_111264_e, SharedMonsterAttributes.field_193334_e))

@@ -48,10 +48,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return field_176228_M;
 	}
 
-	public StateContainer<Block, BlockState> func_176194_O() {
-		return field_176227_L;
-	}
-
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		return func_176223_P();
 	}
@@ -93,20 +89,8 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return properties.hardness;
 	}
 
-	public float func_149638_a() {
-		return properties.resistance;
-	}
-
 	public int func_149750_m(BlockState state) {
 		return properties.lightValue;
-	}
-
-	public float func_208618_m() {
-		return properties.slipperiness;
-	}
-
-	public SoundType func_220072_p(BlockState state) {
-		return properties.soundType;
 	}
 
 	public ToolType getHarvestTool(BlockState state) {
@@ -129,14 +113,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public static class Properties {
 		private final Material material;
-		private SoundType soundType = SoundType.field_185851_d;
-		private float hardness, resistance;
+		private float hardness;
 		private int lightValue;
 		private int harvestLevel = -1;
 		private ToolType harvestTool;
-		private float slipperiness = 0.6f;
 		private boolean solid = true;
-		private boolean blocksMovement = true;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -147,13 +128,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties func_200948_a(float hardness, float resistance) {
 			this.hardness = hardness;
-			this.resistance = Math.max(0, resistance);
 			return this;
 		}
 
@@ -163,7 +142,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Properties func_200941_a(float slipperiness) {
-			this.slipperiness = slipperiness;
 			return this;
 		}
 
@@ -173,7 +151,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Properties func_200942_a() {
-			this.blocksMovement = false;
 			this.solid = false;
 			return this;
 		}

@@ -26,10 +26,6 @@ public class BlockState {
 		return owner.field_149764_J;
 	}
 
-	public boolean func_196959_b(IProperty<?> property) {
-		return values.containsKey(property);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
 		if (!values.containsKey(property))

@@ -1,19 +1,10 @@
-// Stand-in for Minecraft's net.minecraft.block.FlowerBlock: a plant that keeps its stew effect.
+// Stand-in for Minecraft's net.minecraft.block.FlowerBlock: a plant with a stew effect the stand-in does not use.
 package net.minecraft.block;
 
 import net.minecraft.potion.Effect;
 
 public class FlowerBlock extends BushBlock {
-	private final Effect stewEffect;
-	private final int stewEffectDuration;
-
 	public FlowerBlock(Effect effect, int effectDuration, Block.Properties properties) {
 		super(properties);
-		this.stewEffect = effect;
-		this.stewEffectDuration = effectDuration;
-	}
-
-	public Effect func_220094_d() {
-		return stewEffect;
 	}
 }

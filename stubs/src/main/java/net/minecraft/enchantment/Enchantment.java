@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.enchantment.Enchantment: rarity, type, slots, levels and Forge's table and book rules.
+// Stand-in for Minecraft's net.minecraft.enchantment.Enchantment: type, slots, levels and Forge's table and book rules.
 package net.minecraft.enchantment;
 
 import net.minecraft.inventory.EquipmentSlotType;
@@ -7,17 +7,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	public final EquipmentSlotType[] field_185263_a;
-	private final Enchantment.Rarity rarity;
 	public EnchantmentType field_77351_y;
 
 	protected Enchantment(Enchantment.Rarity rarity, EnchantmentType type, EquipmentSlotType[] slots) {
-		this.rarity = rarity;
 		this.field_77351_y = type;
 		this.field_185263_a = slots;
-	}
-
-	public Enchantment.Rarity func_77324_c() {
-		return rarity;
 	}
 
 	public int func_77319_d() {
@@ -26,10 +20,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 
 	public int func_77325_b() {
 		return 1;
-	}
-
-	public boolean func_92089_a(ItemStack stack) {
-		return canApplyAtEnchantingTable(stack);
 	}
 
 	public boolean canApplyAtEnchantingTable(ItemStack stack) {

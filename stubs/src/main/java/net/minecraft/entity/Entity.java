@@ -34,17 +34,13 @@ public abstract class Entity {
 	protected UUID field_96093_i = UUID.randomUUID();
 	private double posX, posY, posZ;
 	private Vec3d motion = Vec3d.field_186680_a;
-	private boolean noGravity, silent;
+	private boolean noGravity;
 	private final List<Entity> passengers = new ArrayList<>();
 	private Entity ridingEntity;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
 		this.field_70170_p = world;
-	}
-
-	public EntityType<?> func_200600_R() {
-		return type;
 	}
 
 	public UUID func_110124_au() {
@@ -128,11 +124,6 @@ public abstract class Entity {
 	}
 
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	public void func_184185_a(SoundEvent sound, float volume, float pitch) {

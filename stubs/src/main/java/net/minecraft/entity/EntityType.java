@@ -19,14 +19,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
 	private final float width, height;
-	private final boolean immuneToFire;
 
-	public EntityType(IFactory<T> factory, EntityClassification classification, float width, float height, boolean immuneToFire) {
+	public EntityType(IFactory<T> factory, EntityClassification classification, float width, float height) {
 		this.factory = factory;
 		this.classification = classification;
 		this.width = width;
 		this.height = height;
-		this.immuneToFire = immuneToFire;
 	}
 
 	public T func_200721_a(World world) {
@@ -45,10 +43,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return height;
 	}
 
-	public boolean func_220338_c() {
-		return immuneToFire;
-	}
-
 	// The type is raw so that the mod's constructor references, made without a type argument, still resolve.
 	public interface IFactory<T extends Entity> {
 		@SuppressWarnings("rawtypes")
@@ -59,7 +53,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		private final IFactory<T> factory;
 		private final EntityClassification classification;
 		private float width = 0.6f, height = 1.8f;
-		private boolean immuneToFire;
 
 		private Builder(IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
@@ -77,7 +70,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> func_220320_c() {
-			this.immuneToFire = true;
 			return this;
 		}
 
@@ -98,7 +90,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, width, height, immuneToFire);
+			return new EntityType<>(factory, classification, width, height);
 		}
 	}
 }

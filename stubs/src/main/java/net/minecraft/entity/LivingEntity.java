@@ -106,10 +106,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public EffectInstance func_70660_b(Effect effect) {
-		return activePotions.get(effect);
-	}
-
 	public Collection<EffectInstance> func_70651_bq() {
 		return activePotions.values();
 	}

@@ -9,11 +9,9 @@ import java.util.Map;
 import java.util.function.BiFunction;
 
 public class StateContainer<O, S> {
-	private final List<IProperty<?>> properties;
 	private final S baseState;
 
 	private StateContainer(O owner, List<IProperty<?>> properties, BiFunction<O, Map<IProperty<?>, Comparable<?>>, S> factory) {
-		this.properties = Collections.unmodifiableList(properties);
 		Map<IProperty<?>, Comparable<?>> values = new LinkedHashMap<>();
 		for (IProperty<?> property : properties)
 			values.put(property, property.func_177700_c().iterator().next());
@@ -22,10 +20,6 @@ public class StateContainer<O, S> {
 
 	public S func_177621_b() {
 		return baseState;
-	}
-
-	public List<IProperty<?>> func_177623_d() {
-		return properties;
 	}
 
 	public static class Builder<O, S> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.util.DamageSource: a named cause of damage and who dealt it.
+// Stand-in for Minecraft's net.minecraft.util.DamageSource: a named cause of damage.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
@@ -8,25 +8,16 @@ public class DamageSource {
 	public static final DamageSource field_76369_e = new DamageSource("drown");
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public final String field_76373_n;
-	private Entity trueSource;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
 	}
 
 	public static DamageSource func_76358_a(Entity mob) {
-		DamageSource source = new DamageSource("mob");
-		source.trueSource = mob;
-		return source;
+		return new DamageSource("mob");
 	}
 
 	public static DamageSource func_76353_a(Entity arrow, Entity shooter) {
-		DamageSource source = new DamageSource("arrow");
-		source.trueSource = shooter;
-		return source;
-	}
-
-	public Entity func_76346_g() {
-		return trueSource;
+		return new DamageSource("arrow");
 	}
 }

@@ -20,10 +20,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		return field_110625_b;
 	}
 
-	public String func_110624_b() {
-		return field_110626_a;
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof ResourceLocation && toString().equals(other.toString());

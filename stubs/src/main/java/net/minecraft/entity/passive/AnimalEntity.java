@@ -34,8 +34,4 @@ public abstract class AnimalEntity extends AgeableEntity {
 		}
 		return super.func_184645_a(player, hand);
 	}
-
-	public boolean func_70880_s() {
-		return inLove > 0;
-	}
 }

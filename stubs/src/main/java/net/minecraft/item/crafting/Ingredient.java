@@ -1,21 +1,12 @@
-// Stand-in for Minecraft's net.minecraft.item.crafting.Ingredient: the stacks it matches.
+// Stand-in for Minecraft's net.minecraft.item.crafting.Ingredient: the stand-in has no recipes, so an ingredient only exists.
 package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;
 
 public class Ingredient {
-	public static final Ingredient field_193370_a = new Ingredient(new ItemStack[0]);
-	private final ItemStack[] stacks;
-
-	private Ingredient(ItemStack[] stacks) {
-		this.stacks = stacks;
-	}
+	public static final Ingredient field_193370_a = new Ingredient();
 
 	public static Ingredient func_193369_a(ItemStack... stacks) {
-		return new Ingredient(stacks);
-	}
-
-	public ItemStack[] func_193365_a() {
-		return stacks;
+		return new Ingredient();
 	}
 }

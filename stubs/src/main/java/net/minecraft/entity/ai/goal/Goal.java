@@ -4,8 +4,6 @@ package net.minecraft.entity.ai.goal;
 import java.util.EnumSet;
 
 public abstract class Goal {
-	private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
-
 	public abstract boolean func_75250_a();
 
 	public boolean func_75253_b() {
@@ -19,12 +17,6 @@ public abstract class Goal {
 	}
 
 	public void func_220684_a(EnumSet<Flag> flags) {
-		this.flags.clear();
-		this.flags.addAll(flags);
-	}
-
-	public EnumSet<Flag> func_220685_i() {
-		return flags;
 	}
 
 	public enum Flag {
