@@ -6,20 +6,16 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
-import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -141,23 +137,13 @@ public class StandInLauncher {
 		}
 	}
 
+	// The mod's classes are the directory that holds META-INF/mods.toml.
 	private static ModFileScanData scan(URL toml) throws IOException, URISyntaxException {
 		ModFileScanData scan = new ModFileScanData();
-		if (toml.getProtocol().equals("jar")) {
-			URL jarUrl = ((JarURLConnection) toml.openConnection()).getJarFileURL();
-			try (JarFile jar = new JarFile(Path.of(jarUrl.toURI()).toFile())) {
-				for (JarEntry entry : jar.stream().sorted(Comparator.comparing(JarEntry::getName)).toList())
-					if (entry.getName().endsWith(".class") && !entry.getName().endsWith("module-info.class"))
-						try (InputStream in = jar.getInputStream(entry)) {
-							scanClass(in.readAllBytes(), scan);
-						}
-			}
-		} else {
-			Path root = Path.of(toml.toURI()).getParent().getParent();
-			try (Stream<Path> files = Files.walk(root)) {
-				for (Path file : files.filter(f -> f.toString().endsWith(".class") && !f.endsWith("module-info.class")).sorted().toList())
-					scanClass(Files.readAllBytes(file), scan);
-			}
+		Path root = Path.of(toml.toURI()).getParent().getParent();
+		try (Stream<Path> files = Files.walk(root)) {
+			for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList())
+				scanClass(Files.readAllBytes(file), scan);
 		}
 		return scan;
 	}
