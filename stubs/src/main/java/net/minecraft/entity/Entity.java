@@ -26,7 +26,7 @@ import net.minecraftforge.common.util.ITeleporter;
 public abstract class Entity {
 	private final EntityType<?> type;
 	public World field_70170_p;
-	public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
+	public float field_70177_z, field_70125_A, field_70126_B;
 	public double field_70169_q, field_70167_r, field_70166_s;
 	public float field_70138_W = 0.6f;
 	public boolean field_70128_L;
@@ -196,7 +196,6 @@ public abstract class Entity {
 		field_70167_r = posY;
 		field_70166_s = posZ;
 		field_70126_B = field_70177_z;
-		field_70127_C = field_70125_A;
 	}
 
 	public abstract IPacket<?> func_213297_N();

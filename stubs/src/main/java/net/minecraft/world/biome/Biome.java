@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.biome.Biome: the builder's values, its surface, and feature and spawn lists.
+// Stand-in for Minecraft's net.minecraft.world.biome.Biome: its surface, feature and spawn lists; the climate values are not kept.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -15,23 +15,11 @@ import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
-	protected final float field_76748_D, field_76749_E, field_76750_F, field_76751_G;
-	protected final Biome.RainType field_201834_D;
-	protected final Biome.Category field_201835_E;
-	protected final int field_76759_H, field_204275_aE;
 	protected final SurfaceBuilderConfig surfaceConfig;
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 	private final Map<EntityClassification, List<Biome.SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
 
 	protected Biome(Biome.Builder builder) {
-		this.field_76748_D = builder.depth;
-		this.field_76749_E = builder.scale;
-		this.field_76750_F = builder.temperature;
-		this.field_76751_G = builder.downfall;
-		this.field_201834_D = builder.precipitation;
-		this.field_201835_E = builder.category;
-		this.field_76759_H = builder.waterColor;
-		this.field_204275_aE = builder.waterFogColor;
 		this.surfaceConfig = builder.surfaceConfig;
 		for (EntityClassification classification : EntityClassification.values())
 			spawns.put(classification, new ArrayList<>());
@@ -86,10 +74,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public static class Builder {
-		private float depth, scale, temperature, downfall;
-		private RainType precipitation;
-		private Category category;
-		private int waterColor, waterFogColor;
 		private SurfaceBuilderConfig surfaceConfig;
 
 		public Builder func_222351_a(SurfaceBuilder<SurfaceBuilderConfig> surfaceBuilder, SurfaceBuilderConfig config) {
@@ -98,42 +82,34 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Builder func_205415_a(RainType precipitation) {
-			this.precipitation = precipitation;
 			return this;
 		}
 
 		public Builder func_205419_a(Category category) {
-			this.category = category;
 			return this;
 		}
 
 		public Builder func_205421_a(float depth) {
-			this.depth = depth;
 			return this;
 		}
 
 		public Builder func_205420_b(float scale) {
-			this.scale = scale;
 			return this;
 		}
 
 		public Builder func_205414_c(float temperature) {
-			this.temperature = temperature;
 			return this;
 		}
 
 		public Builder func_205417_d(float downfall) {
-			this.downfall = downfall;
 			return this;
 		}
 
 		public Builder func_205412_a(int waterColor) {
-			this.waterColor = waterColor;
 			return this;
 		}
 
 		public Builder func_205413_b(int waterFogColor) {
-			this.waterFogColor = waterFogColor;
 			return this;
 		}
 	}
