@@ -53,7 +53,7 @@ public class CrystalisedGoldBlock extends EnderUpdateEnchantmentUpdateModElement
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
 			// Requires a pickaxe of harvest level 2 or higher, the same as the diamond variant.
-			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185848_a).func_200948_a(1.0f, 10f)
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.0f, 10f)
 					.func_200951_a(0).harvestLevel(2).harvestTool(ToolType.PICKAXE));
 			setRegistryName("crystalised_gold");
 		}

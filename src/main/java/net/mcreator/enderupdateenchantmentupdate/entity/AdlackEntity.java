@@ -92,12 +92,10 @@ public class AdlackEntity extends EnderUpdateEnchantmentUpdateModElements.ModEle
 				continue;
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 20, 4, 4));
 		}
-		// A spawn needs the block under pos to have this material and a reading above 8 at pos.
-		// Both must hold.
+		// A spawn needs the block under pos to be rock, as end stone and ender_stone are, at any light.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos,
-						random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
-								&& world.func_226659_b_(pos, 0) > 8));
+						random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151576_e));
 	}
 
 	@SubscribeEvent

@@ -97,10 +97,10 @@ public class EndressEntity extends EnderUpdateEnchantmentUpdateModElements.ModEl
 			// appended to a list, so running init twice would add it twice.
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 600, 1, 1));
 		}
-		// Both tests must pass. The block at the offset position must have exactly that material,
-		// and the value read at pos must be strictly above 8, so 8 itself is rejected.
+		// The block at the offset position must have exactly that material (rock, as end stone and
+		// ender_stone are); the light is not read.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
-				(entityType, world, reason, pos, random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b && world.func_226659_b_(pos, 0) > 8));
+				(entityType, world, reason, pos, random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151576_e));
 	}
 
 	@SubscribeEvent

@@ -94,10 +94,10 @@ public class InsectoEntity extends EnderUpdateEnchantmentUpdateModElements.ModEl
 			// Weight 700, always spawned in groups of four because min and max are both 4.
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 700, 4, 4));
 		}
-		// Both tests must pass: the block at the offset position must have that exact material,
-		// and the value at pos must be above 8.
+		// The block at the offset position must have that exact material: rock, as end stone and
+		// ender_stone are.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
-				(entityType, world, reason, pos, random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b && world.func_226659_b_(pos, 0) > 8));
+				(entityType, world, reason, pos, random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151576_e));
 	}
 
 	@SubscribeEvent

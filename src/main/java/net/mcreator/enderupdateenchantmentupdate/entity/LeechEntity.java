@@ -92,12 +92,11 @@ public class LeechEntity extends EnderUpdateEnchantmentUpdateModElements.ModElem
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 900, 4, 4));
 		}
 
-		// Both conditions must hold. The block at pos.func_177977_b() must have
-		// Material.field_151577_b, and func_226659_b_(pos, 0) must be above 8, so exactly 8 fails.
+		// The block at pos.func_177977_b() must have Material.field_151576_e (end stone, ender_stone),
+		// at any light.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> (world
-						.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
-						&& world.func_226659_b_(pos, 0) > 8));
+						.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151576_e));
 	}
 
 	@SubscribeEvent

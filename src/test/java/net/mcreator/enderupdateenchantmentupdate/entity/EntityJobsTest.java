@@ -14,7 +14,6 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.enderupdateenchantmentupdate.block.EnderStoneBlock;
 import net.mcreator.enderupdateenchantmentupdate.block.EndergrassBlock;
 import net.mcreator.enderupdateenchantmentupdate.block.EnderystalOreBlock;
 import net.mcreator.enderupdateenchantmentupdate.item.EnderSwordItem;
@@ -22,6 +21,7 @@ import net.mcreator.enderupdateenchantmentupdate.item.EnderchargeItem;
 import net.mcreator.enderupdateenchantmentupdate.item.EnderystalIngotItem;
 import net.mcreator.enderupdateenchantmentupdate.item.LeechEyeItem;
 import net.mcreator.enderupdateenchantmentupdate.item.SpiderLegItem;
+import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
@@ -125,17 +125,14 @@ class EntityJobsTest {
 				rows);
 	}
 
+	// The End's ground is end stone or ender_stone: rock is needed, grass is refused.
 	@Test
-	void placementNeedsGrassMaterialBelowAndLightAbove8() {
+	void placementNeedsRockBelow() {
 		BlockPos pos = new BlockPos(0, 65, 0);
 		for (EntityType<?> type : List.of(AdlackEntity.entity, EndressEntity.entity, InsectoEntity.entity, LeechEntity.entity, MorockEntity.entity)) {
-			world.func_175656_a(pos.func_177977_b(), EndergrassBlock.block.func_176223_P());
-			world.lightLevel = 9;
+			world.func_175656_a(pos.func_177977_b(), Blocks.field_150377_bs.func_176223_P());
 			assertTrue(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, world.func_201674_k()));
-			world.lightLevel = 8;
-			assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, world.func_201674_k()));
-			world.lightLevel = 15;
-			world.func_175656_a(pos.func_177977_b(), EnderStoneBlock.block.func_176223_P());
+			world.func_175656_a(pos.func_177977_b(), EndergrassBlock.block.func_176223_P());
 			assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, world.func_201674_k()));
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.IWorldReader: block states, air and light.
+// Stand-in for Minecraft's net.minecraft.world.IWorldReader: block states and air.
 package net.minecraft.world;
 
 import net.minecraft.util.math.BlockPos;
@@ -6,8 +6,6 @@ import net.minecraft.world.dimension.Dimension;
 
 public interface IWorldReader extends IBlockReader {
 	boolean func_175623_d(BlockPos pos);
-
-	int func_226659_b_(BlockPos pos, int amount);
 
 	Dimension func_201675_m();
 }

@@ -30,8 +30,6 @@ public abstract class World implements IWorld {
 	protected final WorldInfo field_72986_A = new WorldInfo();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
-	// The sky and block light every position reads; tests set it.
-	public int lightLevel = 15;
 
 	protected World(DimensionType type, boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -59,11 +57,6 @@ public abstract class World implements IWorld {
 	@Override
 	public boolean func_175623_d(BlockPos pos) {
 		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
-	}
-
-	@Override
-	public int func_226659_b_(BlockPos pos, int amount) {
-		return Math.max(0, lightLevel - amount);
 	}
 
 	// The y above the highest block of the column, 0 for an empty column.
