@@ -80,7 +80,7 @@ public class CorruptedDiamondBlockBlock extends EnderUpdateEnchantmentUpdateModE
 			// only when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

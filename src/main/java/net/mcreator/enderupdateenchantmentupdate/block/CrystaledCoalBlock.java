@@ -64,7 +64,7 @@ public class CrystaledCoalBlock extends EnderUpdateEnchantmentUpdateModElements.
 			// never added on top of it.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151044_h, (int) (2)));
+			return Collections.singletonList(new ItemStack(Items.field_151044_h, 2));
 		}
 	}
 	@Override

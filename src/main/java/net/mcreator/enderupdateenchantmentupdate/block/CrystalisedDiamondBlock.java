@@ -66,7 +66,7 @@ public class CrystalisedDiamondBlock extends EnderUpdateEnchantmentUpdateModElem
 			// when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151045_i, (int) (2)));
+			return Collections.singletonList(new ItemStack(Items.field_151045_i, 2));
 		}
 	}
 	@Override

@@ -67,7 +67,7 @@ public class CrystalisedEmeraldBlock extends EnderUpdateEnchantmentUpdateModElem
 			// when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151166_bC, (int) (2)));
+			return Collections.singletonList(new ItemStack(Items.field_151166_bC, 2));
 		}
 	}
 	@Override

@@ -65,7 +65,7 @@ public class CrystalisedGoldBlock extends EnderUpdateEnchantmentUpdateModElement
 			// when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151043_k, (int) (2)));
+			return Collections.singletonList(new ItemStack(Items.field_151043_k, 2));
 		}
 	}
 	@Override

@@ -68,7 +68,7 @@ public class CrystalisedIronBlock extends EnderUpdateEnchantmentUpdateModElement
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151042_j, (int) (2)));
+			return Collections.singletonList(new ItemStack(Items.field_151042_j, 2));
 		}
 	}
 

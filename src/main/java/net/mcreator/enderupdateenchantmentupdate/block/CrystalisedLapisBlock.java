@@ -69,7 +69,7 @@ public class CrystalisedLapisBlock extends EnderUpdateEnchantmentUpdateModElemen
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_196128_bn, (int) (4)));
+			return Collections.singletonList(new ItemStack(Items.field_196128_bn, 4));
 		}
 	}
 

@@ -68,7 +68,7 @@ public class CrystalisedObsidianBlock extends EnderUpdateEnchantmentUpdateModEle
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150343_Z, (int) (4)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150343_Z, 4));
 		}
 	}
 

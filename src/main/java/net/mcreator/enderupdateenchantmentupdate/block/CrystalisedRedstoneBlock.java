@@ -68,7 +68,7 @@ public class CrystalisedRedstoneBlock extends EnderUpdateEnchantmentUpdateModEle
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151137_ax, (int) (6)));
+			return Collections.singletonList(new ItemStack(Items.field_151137_ax, 6));
 		}
 	}
 

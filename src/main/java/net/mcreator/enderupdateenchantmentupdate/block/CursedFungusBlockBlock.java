@@ -50,7 +50,7 @@ public class CursedFungusBlockBlock extends EnderUpdateEnchantmentUpdateModEleme
 				return dropsOriginal;
 			// Drops two of the fungus plant, never this block itself. CursedFungusBlock.block must
 			// already be injected when this block is broken.
-			return Collections.singletonList(new ItemStack(CursedFungusBlock.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(CursedFungusBlock.block, 2));
 		}
 	}
 }

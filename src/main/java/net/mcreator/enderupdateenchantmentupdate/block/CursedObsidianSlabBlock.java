@@ -51,7 +51,7 @@ public class CursedObsidianSlabBlock extends EnderUpdateEnchantmentUpdateModElem
 				return dropsOriginal;
 			// The count follows the slab state. A DOUBLE slab yields one stack of 2, and a top or
 			// bottom slab yields a stack of 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -48,7 +48,7 @@ public class DarkPurpurBlock extends EnderUpdateEnchantmentUpdateModElements.Mod
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback is a single stack of one of this block.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

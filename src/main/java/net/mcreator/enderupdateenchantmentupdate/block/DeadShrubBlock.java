@@ -31,7 +31,6 @@ import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
-import net.minecraft.world.gen.feature.FlowersFeature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.placement.FrequencyConfig;
 import net.minecraft.world.gen.placement.Placement;
@@ -116,7 +115,7 @@ public class DeadShrubBlock extends EnderUpdateEnchantmentUpdateModElements.ModE
 			if (!biomeCriteria)
 				continue;
 			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-					((FlowersFeature) (Object) feature)
+					feature
 							.func_225566_b_(
 									new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer())
 											.func_227315_a_(64).func_227322_d_())
@@ -138,7 +137,7 @@ public class DeadShrubBlock extends EnderUpdateEnchantmentUpdateModElements.ModE
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback is one of a vanilla item, not the shrub itself.
-			return Collections.singletonList(new ItemStack(Items.field_151055_y, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151055_y, 1));
 		}
 		/**
 		 * Always plains, for every world and position.

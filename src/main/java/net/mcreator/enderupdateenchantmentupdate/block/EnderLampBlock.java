@@ -51,7 +51,7 @@ public class EnderLampBlock extends EnderUpdateEnchantmentUpdateModElements.ModE
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback is a single stack of one of this block.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

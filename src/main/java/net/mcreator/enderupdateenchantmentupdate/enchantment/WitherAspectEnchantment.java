@@ -43,19 +43,19 @@ public class WitherAspectEnchantment extends EnderUpdateEnchantmentUpdateModElem
 		 * not on this list is refused at the table, even if the enchantment type would accept it.
 		 */
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
-			if (stack.func_77973_b() == new ItemStack(Items.field_151041_m, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151041_m, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151052_q, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151052_q, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151040_l, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151040_l, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151010_B, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151010_B, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151048_u, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151048_u, 1).func_77973_b())
 				return true;
 			// EnderystalSwordItem.block has to be registered before this runs; otherwise this
 			// check matches no real item.
-			if (stack.func_77973_b() == new ItemStack(EnderystalSwordItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(EnderystalSwordItem.block, 1).func_77973_b())
 				return true;
 			return false;
 		}

@@ -104,7 +104,7 @@ public class AdlackEntity extends EnderUpdateEnchantmentUpdateModElements.ModEle
 		// Whatever is passed in, the renderer always uses this one texture, with a shadow size of
 		// 0.5.
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new GhastModel(), (float) 0.5) {
+			return new MobRenderer(renderManager, new GhastModel(), 0.5f) {
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("ender_update_enchantment_update:textures/end_gaust.png");
 				}
@@ -216,7 +216,7 @@ public class AdlackEntity extends EnderUpdateEnchantmentUpdateModElements.ModEle
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// After the normal drops, one ingot is always added, whatever the looting level or the
 			// source of the kill.
-			func_199701_a_(new ItemStack(EnderystalIngotItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(EnderystalIngotItem.block, 1));
 		}
 
 		public SoundEvent func_184639_G() {
@@ -225,7 +225,7 @@ public class AdlackEntity extends EnderUpdateEnchantmentUpdateModElements.ModEle
 
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// A fixed sound is played at volume 0.15 for every step, whatever the block.
-			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.curse")), (float) 0.15, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.curse")), 0.15f, 1);
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {

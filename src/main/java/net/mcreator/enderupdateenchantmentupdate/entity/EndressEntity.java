@@ -132,7 +132,7 @@ public class EndressEntity extends EnderUpdateEnchantmentUpdateModElements.ModEl
 			func_94061_f(false);
 			// Every instance, including copies built from spawn packets, starts holding one
 			// EnderSwordItem.block.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(EnderSwordItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(EnderSwordItem.block, 1));
 		}
 
 		@Override
@@ -161,7 +161,7 @@ public class EndressEntity extends EnderUpdateEnchantmentUpdateModElements.ModEl
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack is added after the normal drops, whatever the looting value.
-			this.func_199701_a_(new ItemStack(EnderystalOreBlock.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(EnderystalOreBlock.block, 1));
 		}
 
 		@Override

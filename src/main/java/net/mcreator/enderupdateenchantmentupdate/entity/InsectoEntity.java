@@ -134,12 +134,12 @@ public class InsectoEntity extends EnderUpdateEnchantmentUpdateModElements.ModEl
 			super.func_184651_r();
 			// All nine goals share one selector, where a lower number takes precedence. Leaping at
 			// 1 therefore outranks the owner, parent and melee goals at 5 to 9.
-			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, 0.5f));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(4, new BreedGoal(this, 1));
 			this.field_70714_bg.func_75776_a(5, new OwnerHurtTargetGoal(this));
-			this.field_70714_bg.func_75776_a(6, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false));
+			this.field_70714_bg.func_75776_a(6, new FollowOwnerGoal(this, 1, 10f, 2f, false));
 			this.field_70714_bg.func_75776_a(7, new FollowParentGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(8, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(9, new OwnerHurtByTargetGoal(this));
@@ -153,7 +153,7 @@ public class InsectoEntity extends EnderUpdateEnchantmentUpdateModElements.ModEl
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(SpiderLegItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SpiderLegItem.block, 1));
 		}
 
 		@Override
@@ -193,7 +193,7 @@ public class InsectoEntity extends EnderUpdateEnchantmentUpdateModElements.ModEl
 						// flat 4.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = true;
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
@@ -263,7 +263,7 @@ public class InsectoEntity extends EnderUpdateEnchantmentUpdateModElements.ModEl
 			// only, so stack size and tags never matter.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Items.field_185162_cT, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_185162_cT, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -168,25 +168,25 @@ public class MorockEntity extends EnderUpdateEnchantmentUpdateModElements.ModEle
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always one extra Items.field_151016_H, independent of looting or source.
-			func_199701_a_(new ItemStack(Items.field_151016_H, (int) (1)));
+			func_199701_a_(new ItemStack(Items.field_151016_H, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.endermite.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.endermite.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			this.func_184185_a(
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("entity.wither_skeleton.step")),
 					0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
 		}
 
 		// Right-clicking mounts the player on this entity
@@ -209,22 +209,22 @@ public class MorockEntity extends EnderUpdateEnchantmentUpdateModElements.ModEle
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.death"));
 		}
 
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.5f);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 150);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(150);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// field_111264_e is registered when missing, so the set below never sees null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 6);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6);
 		}
 
 		@Override
@@ -241,9 +241,9 @@ public class MorockEntity extends EnderUpdateEnchantmentUpdateModElements.ModEle
 			if (stack == null)
 				return false;
 			// Only the items are compared, so the stack's count and tag do not matter.
-			if ((new ItemStack(SpiderLegItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(SpiderLegItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
-			if ((new ItemStack(LeechEyeItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(LeechEyeItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
@@ -253,7 +253,7 @@ public class MorockEntity extends EnderUpdateEnchantmentUpdateModElements.ModEle
 		public void func_213352_e(Vec3d dir) {
 			// This is null when there are no passengers. The branch below dereferences it, so it
 			// relies on func_184207_aI() being true only while a passenger exists.
-			Entity entity = func_184188_bt().isEmpty() ? null : (Entity) func_184188_bt().get(0);
+			Entity entity = func_184188_bt().isEmpty() ? null : func_184188_bt().get(0);
 			if (func_184207_aI()) {
 				field_70177_z = entity.field_70177_z;
 				field_70126_B = field_70177_z;
@@ -265,7 +265,7 @@ public class MorockEntity extends EnderUpdateEnchantmentUpdateModElements.ModEle
 				field_70138_W = 1F;
 				// If the first passenger is not a LivingEntity, only the rotation is copied and no
 				// movement is applied this tick.
-				if ((Entity) entity instanceof LivingEntity) {
+				if (entity instanceof LivingEntity) {
 					// Speed comes from field_111263_d, which func_110147_ax sets to 0.5.
 					func_70659_e((float) func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
 					float forward = ((LivingEntity) entity).field_191988_bg;
@@ -278,7 +278,7 @@ public class MorockEntity extends EnderUpdateEnchantmentUpdateModElements.ModEle
 				double d0 = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved this tick, times 4, capped at 1. A move of 0.1 gives
 				// 0.4, and a move of 0.3 gives 1.2, which is capped to 1.
-				float f1 = (float) (MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F);
+				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
 				if (f1 > 1.0F) {
 					f1 = 1.0F;
 				}

@@ -56,7 +56,7 @@ public class EndSwordItem extends EnderUpdateEnchantmentUpdateModElements.ModEle
 					// A new Ingredient is built on every call from EnderystalOreBlock.block, which
 					// is itself a registry holder. The result depends on that holder already being
 					// filled.
-					return Ingredient.func_193369_a(new ItemStack(EnderystalOreBlock.block, (int) (1)));
+					return Ingredient.func_193369_a(new ItemStack(EnderystalOreBlock.block, 1));
 				}
 			}, 3, 2.9f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 				// The base hit result is kept and always returned. The procedure gets only the

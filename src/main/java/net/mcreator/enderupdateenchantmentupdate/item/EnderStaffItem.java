@@ -64,7 +64,7 @@ public class EnderStaffItem extends EnderUpdateEnchantmentUpdateModElements.ModE
 		// The builder name and registry name "entitybulletender_staff" must match the holder on
 		// arrow. The custom client factory routes client spawns through the packet constructor of
 		// ArrowCustomEntity.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletender_staff").setRegistryName("entitybulletender_staff"));
 	}
@@ -115,13 +115,13 @@ public class EnderStaffItem extends EnderUpdateEnchantmentUpdateModElements.ModE
 				entity.func_226281_cx_();
 				// Ammo is any stack whose item equals EnderStoneBlock's item; the one-count stack
 				// exists only to read that item.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(EnderStoneBlock.block, (int) 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(EnderStoneBlock.block, 1).func_77973_b());
 				// If the first search returns the empty-stack constant, scan field_70462_a from
 				// slot 0 and take the first match.
 				if (stack == ItemStack.field_190927_a)
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(EnderStoneBlock.block, (int) 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(EnderStoneBlock.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -131,14 +131,14 @@ public class EnderStaffItem extends EnderUpdateEnchantmentUpdateModElements.ModE
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 2.5, damage 10.4 and knockback 6; field_77697_d is the random source
 					// for the sound pitch.
-					ArrowCustomEntity entityarrow = (ArrowCustomEntity) EnderStaffItem.shoot(world, entity, field_77697_d, 2.5f, 10.4, 6);
+					ArrowCustomEntity entityarrow = EnderStaffItem.shoot(world, entity, field_77697_d, 2.5f, 10.4, 6);
 					itemstack.func_222118_a(1, entity, e -> {
 						e.func_213334_d(entity.func_184600_cs());
 					});
 					// With field_75098_d set, pickup is CREATIVE_ONLY and no ammo is taken.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(EnderStoneBlock.block, (int) 1).func_77984_f()) {
+					} else if (new ItemStack(EnderStoneBlock.block, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -192,13 +192,13 @@ public class EnderStaffItem extends EnderUpdateEnchantmentUpdateModElements.ModE
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(EnderystalOreBlock.block, (int) (1));
+			return new ItemStack(EnderystalOreBlock.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// The same item the staff consumes as ammo.
-			return new ItemStack(EnderStoneBlock.block, (int) (1));
+			return new ItemStack(EnderStoneBlock.block, 1);
 		}
 
 		@Override
@@ -264,7 +264,7 @@ public class EnderStaffItem extends EnderUpdateEnchantmentUpdateModElements.ModE
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -275,21 +275,21 @@ public class EnderStaffItem extends EnderUpdateEnchantmentUpdateModElements.ModE
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 5f, 12.0F);
 		entityarrow.func_174810_b(true);
 		// Same damage and knockback as the staff's own shot.
-		entityarrow.func_70239_b((double) 10.4);
-		entityarrow.func_70240_a((int) 6);
+		entityarrow.func_70239_b(10.4);
+		entityarrow.func_70240_a(6);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

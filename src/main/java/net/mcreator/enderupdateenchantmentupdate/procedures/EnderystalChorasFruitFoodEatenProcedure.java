@@ -28,19 +28,19 @@ public class EnderystalChorasFruitFoodEatenProcedure extends EnderUpdateEnchantm
 		// An entity that is not living fails every check and gets nothing. Each effect lasts 1000
 		// ticks, which is 50 seconds at 20 ticks per second. Amplifier 10 is level 11.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 1000, (int) 10));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 1000, 10));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 1000, (int) 10));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 1000, 10));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 1000, (int) 10));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 1000, 10));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 1000, (int) 10));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 1000, 10));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 1000, (int) 10));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 1000, 10));
 		// This effect alone uses amplifier 30, which is level 31.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 1000, (int) 30));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 1000, 30));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, (int) 1000, (int) 10));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, 1000, 10));
 	}
 }
