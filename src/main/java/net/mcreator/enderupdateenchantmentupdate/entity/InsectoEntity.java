@@ -226,10 +226,6 @@ public class InsectoEntity extends EnderUpdateEnchantmentUpdateModElements.ModEl
 						this.func_110163_bv();
 				}
 			}
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 
@@ -253,8 +249,7 @@ public class InsectoEntity extends EnderUpdateEnchantmentUpdateModElements.ModEl
 		public AgeableEntity func_90011_a(AgeableEntity ageable) {
 			// Creates a fresh instance from the static type and ignores the partner passed in. The
 			// cast holds only while that type builds CustomEntity.
-			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-			return retval;
+			return (CustomEntity) entity.func_200721_a(this.field_70170_p);
 		}
 
 		@Override

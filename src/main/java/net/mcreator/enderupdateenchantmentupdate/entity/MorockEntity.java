@@ -192,19 +192,11 @@ public class MorockEntity extends EnderUpdateEnchantmentUpdateModElements.ModEle
 		// Right-clicking mounts the player on this entity
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// The result of super is discarded, and true is returned whatever the player holds.
 			// super runs before func_184220_m.
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			// This local shadows the static type field inside this method.
-			Entity entity = this;
-
-			return retval;
+			return true;
 		}
 
 		@Override
@@ -231,8 +223,7 @@ public class MorockEntity extends EnderUpdateEnchantmentUpdateModElements.ModEle
 		public AgeableEntity func_90011_a(AgeableEntity ageable) {
 			// The partner argument is ignored. The offspring is a new instance of the static type
 			// in this entity's world.
-			CustomEntity retval = (CustomEntity) entity.func_200721_a(CustomEntity.this.field_70170_p);
-			return retval;
+			return (CustomEntity) entity.func_200721_a(CustomEntity.this.field_70170_p);
 		}
 
 		@Override

@@ -52,9 +52,6 @@ public class CursedSoupItem extends EnderUpdateEnchantmentUpdateModElements.ModE
 		@Override
 		public ItemStack func_77654_b(ItemStack itemStack, World world, LivingEntity entity) {
 			ItemStack retval = super.func_77654_b(itemStack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			// The procedure receives only the consuming entity, under the key "entity".
 			$_dependencies.put("entity", entity);

@@ -110,9 +110,6 @@ public class EnderStaffItem extends EnderUpdateEnchantmentUpdateModElements.ModE
 			// nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// Ammo is any stack whose item equals EnderStoneBlock's item; the one-count stack
 				// exists only to read that item.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(EnderStoneBlock.block, 1).func_77973_b());
@@ -206,11 +203,6 @@ public class EnderStaffItem extends EnderUpdateEnchantmentUpdateModElements.ModE
 			// After the base handling, runs the player-hit procedure with only "entity" in its
 			// map.
 			super.func_70100_b_(entity);
-			this.func_212360_k();
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -223,11 +215,6 @@ public class EnderStaffItem extends EnderUpdateEnchantmentUpdateModElements.ModE
 			super.func_184548_a(entity);
 			// Lowers the target's func_85035_bI count by one before the living-hit procedure runs.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			this.func_212360_k();
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -238,11 +225,6 @@ public class EnderStaffItem extends EnderUpdateEnchantmentUpdateModElements.ModE
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_212360_k();
 			// Removed on any tick where field_70254_i is set after the base tick.
 			if (this.field_70254_i)
 				this.func_70106_y();

@@ -52,9 +52,6 @@ public class GoldenChorasFruitItem extends EnderUpdateEnchantmentUpdateModElemen
 			// therefore sees the entity after eating, and the stack super returns is the one
 			// handed back.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// Only the entity goes into this map; no world or position is passed to the
 				// procedure.
