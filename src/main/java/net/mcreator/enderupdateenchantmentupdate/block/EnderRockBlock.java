@@ -76,7 +76,7 @@ public class EnderRockBlock extends EnderUpdateEnchantmentUpdateModElements.ModE
 		// default state.
 		DefaultFlowersFeature flowerFeature = new DefaultFlowersFeature(BlockClusterFeatureConfig::func_227300_a_) {
 			@Override
-			public BlockState func_225562_b_(Random random, BlockPos bp, BlockClusterFeatureConfig fc) {
+			public BlockState func_225562_b_(Random random, BlockPos position, BlockClusterFeatureConfig config) {
 				return block.func_176223_P();
 			}
 

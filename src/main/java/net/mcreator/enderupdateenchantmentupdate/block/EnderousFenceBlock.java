@@ -67,11 +67,11 @@ public class EnderousFenceBlock extends EnderUpdateEnchantmentUpdateModElements.
 			Block block = state.func_177230_c();
 			// Any FenceBlock whose state has the same material as this one connects, not only
 			// enderous fences.
-			boolean flag = block instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
-			boolean flag1 = block instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			boolean sameMaterialFence = block instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
+			boolean facingGate = block instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 			// && binds before ||, so a side rejected by func_220073_a never attaches, others
 			// attach only when checkattach is true, and fence or gate matches connect regardless.
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+			return !func_220073_a(state.func_177230_c()) && checkattach || sameMaterialFence || facingGate;
 		}
 
 		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {

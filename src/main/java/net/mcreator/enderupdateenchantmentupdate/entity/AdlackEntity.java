@@ -142,10 +142,10 @@ public class AdlackEntity extends EnderUpdateEnchantmentUpdateModElements.ModEle
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8, 20) {
 				protected Vec3d func_190864_f() {
 					Random random = CustomEntity.this.func_70681_au();
-					double dir_x = CustomEntity.this.func_226277_ct_() + ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = CustomEntity.this.func_226278_cu_() + ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = CustomEntity.this.func_226281_cx_() + ((random.nextFloat() * 2 - 1) * 16);
-					return new Vec3d(dir_x, dir_y, dir_z);
+					double x = CustomEntity.this.func_226277_ct_() + ((random.nextFloat() * 2 - 1) * 16);
+					double y = CustomEntity.this.func_226278_cu_() + ((random.nextFloat() * 2 - 1) * 16);
+					double z = CustomEntity.this.func_226281_cx_() + ((random.nextFloat() * 2 - 1) * 16);
+					return new Vec3d(x, y, z);
 				}
 			});
 			this.field_70714_bg.func_75776_a(2, new Goal() {
@@ -178,12 +178,12 @@ public class AdlackEntity extends EnderUpdateEnchantmentUpdateModElements.ModEle
 				public void func_75246_d() {
 					LivingEntity livingentity = CustomEntity.this.func_70638_az();
 					// Hitboxes overlap: strike. Otherwise the move target is refreshed only while
-					// d0 is under 16, and from farther away the previous point is kept.
+					// distanceSq is under 16, and from farther away the previous point is kept.
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						if (d0 < 16) {
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						if (distanceSq < 16) {
 							Vec3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 						}
@@ -237,7 +237,7 @@ public class AdlackEntity extends EnderUpdateEnchantmentUpdateModElements.ModEle
 		}
 
 		// No fall damage
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -260,7 +260,7 @@ public class AdlackEntity extends EnderUpdateEnchantmentUpdateModElements.ModEle
 			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.2);
 		}
 
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			EnderchargeItem.shoot(this, target);
 		}
 

@@ -265,17 +265,17 @@ public class MorockEntity extends EnderUpdateEnchantmentUpdateModElements.ModEle
 					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved this tick, times 4, capped at 1. A move of 0.1 gives
 				// 0.4, and a move of 0.3 gives 1.2, which is capped to 1.
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-				if (f1 > 1.0F) {
-					f1 = 1.0F;
+				float limbSwing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+				if (limbSwing > 1.0F) {
+					limbSwing = 1.0F;
 				}
-				// field_70721_aZ moves 40% of the way toward f1. From 0 with f1 = 0.4 it becomes
-				// 0.16.
-				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				// field_70721_aZ moves 40% of the way toward limbSwing. From 0 with limbSwing = 0.4 it
+				// becomes 0.16.
+				this.field_70721_aZ += (limbSwing - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				// The ridden branch overwrites these fields, so they are reset here to keep the

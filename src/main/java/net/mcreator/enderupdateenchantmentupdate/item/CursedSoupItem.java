@@ -52,10 +52,10 @@ public class CursedSoupItem extends EnderUpdateEnchantmentUpdateModElements.ModE
 		@Override
 		public ItemStack func_77654_b(ItemStack itemStack, World world, LivingEntity entity) {
 			ItemStack retval = super.func_77654_b(itemStack, world, entity);
-			Map<String, Object> $_dependencies = new HashMap<>();
+			Map<String, Object> dependencies = new HashMap<>();
 			// The procedure receives only the consuming entity, under the key "entity".
-			$_dependencies.put("entity", entity);
-			CursedSoupFoodEatenProcedure.executeProcedure($_dependencies);
+			dependencies.put("entity", entity);
+			CursedSoupFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

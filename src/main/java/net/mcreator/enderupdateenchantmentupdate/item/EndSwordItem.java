@@ -63,9 +63,9 @@ public class EndSwordItem extends EnderUpdateEnchantmentUpdateModElements.ModEle
 				@Override
 				public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 					boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					EndSwordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					EndSwordLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 					return retval;
 				}
 			}.setRegistryName("end_sword"));

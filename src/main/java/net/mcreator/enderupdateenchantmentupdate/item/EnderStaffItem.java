@@ -204,9 +204,9 @@ public class EnderStaffItem extends EnderUpdateEnchantmentUpdateModElements.ModE
 			// map.
 			super.func_70100_b_(entity);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				EnderStaffBulletHitsPlayerProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				EnderStaffBulletHitsPlayerProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -216,9 +216,9 @@ public class EnderStaffItem extends EnderUpdateEnchantmentUpdateModElements.ModE
 			// Lowers the target's func_85035_bI count by one before the living-hit procedure runs.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				EnderStaffBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				EnderStaffBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -257,10 +257,10 @@ public class EnderStaffItem extends EnderUpdateEnchantmentUpdateModElements.ModE
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 5f, 12.0F);
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 5f, 12.0F);
 		entityarrow.func_174810_b(true);
 		// Same damage and knockback as the staff's own shot.
 		entityarrow.func_70239_b(10.4);

@@ -48,9 +48,9 @@ public class EnderystalChorasFruitItem extends EnderUpdateEnchantmentUpdateModEl
 			// procedure does. The procedure gets only "entity".
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				EnderystalChorasFruitFoodEatenProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				EnderystalChorasFruitFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -55,9 +55,9 @@ public class GoldenChorasFruitItem extends EnderUpdateEnchantmentUpdateModElemen
 			{
 				// Only the entity goes into this map; no world or position is passed to the
 				// procedure.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				GoldenChorasFruitFoodEatenProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				GoldenChorasFruitFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
