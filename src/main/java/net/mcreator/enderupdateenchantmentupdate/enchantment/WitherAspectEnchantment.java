@@ -53,9 +53,9 @@ public class WitherAspectEnchantment extends EnderUpdateEnchantmentUpdateModElem
 				return true;
 			if (stack.func_77973_b() == new ItemStack(Items.field_151048_u, 1).func_77973_b())
 				return true;
-			// EnderystalSwordItem.block has to be registered before this runs; otherwise this
+			// EnderystalSwordItem.item has to be registered before this runs; otherwise this
 			// check matches no real item.
-			if (stack.func_77973_b() == new ItemStack(EnderystalSwordItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(EnderystalSwordItem.item, 1).func_77973_b())
 				return true;
 			return false;
 		}

@@ -216,7 +216,7 @@ public class AdlackEntity extends EnderUpdateEnchantmentUpdateModElements.ModEle
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// After the normal drops, one ingot is always added, whatever the looting level or the
 			// source of the kill.
-			func_199701_a_(new ItemStack(EnderystalIngotItem.block, 1));
+			func_199701_a_(new ItemStack(EnderystalIngotItem.item, 1));
 		}
 
 		public SoundEvent func_184639_G() {

@@ -131,8 +131,8 @@ public class EndressEntity extends EnderUpdateEnchantmentUpdateModElements.ModEl
 			field_70728_aV = 40;
 			func_94061_f(false);
 			// Every instance, including copies built from spawn packets, starts holding one
-			// EnderSwordItem.block.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(EnderSwordItem.block, 1));
+			// EnderSwordItem.item.
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(EnderSwordItem.item, 1));
 		}
 
 		@Override

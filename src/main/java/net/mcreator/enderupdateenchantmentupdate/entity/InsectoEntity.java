@@ -153,7 +153,7 @@ public class InsectoEntity extends EnderUpdateEnchantmentUpdateModElements.ModEl
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(SpiderLegItem.block, 1));
+			this.func_199701_a_(new ItemStack(SpiderLegItem.item, 1));
 		}
 
 		@Override

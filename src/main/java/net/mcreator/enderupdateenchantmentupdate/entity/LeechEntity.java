@@ -151,7 +151,7 @@ public class LeechEntity extends EnderUpdateEnchantmentUpdateModElements.ModElem
 			// The extra drop is always one LeechEyeItem stack, whatever the source, looting level
 			// or recentlyHitIn.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(LeechEyeItem.block, 1));
+			func_199701_a_(new ItemStack(LeechEyeItem.item, 1));
 		}
 
 		@Override

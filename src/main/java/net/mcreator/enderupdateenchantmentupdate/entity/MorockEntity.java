@@ -232,9 +232,9 @@ public class MorockEntity extends EnderUpdateEnchantmentUpdateModElements.ModEle
 			if (stack == null)
 				return false;
 			// Only the items are compared, so the stack's count and tag do not matter.
-			if ((new ItemStack(SpiderLegItem.block, 1)).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(SpiderLegItem.item, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
-			if ((new ItemStack(LeechEyeItem.block, 1)).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(LeechEyeItem.item, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

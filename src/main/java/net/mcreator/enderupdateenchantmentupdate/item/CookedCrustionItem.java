@@ -15,7 +15,7 @@ public class CookedCrustionItem extends EnderUpdateEnchantmentUpdateModElements.
 	 * read it only after item registration.
 	 */
 	@ObjectHolder("ender_update_enchantment_update:cooked_crustion")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CookedCrustionItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 41);
 

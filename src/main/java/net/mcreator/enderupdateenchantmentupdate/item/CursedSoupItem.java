@@ -22,7 +22,7 @@ public class CursedSoupItem extends EnderUpdateEnchantmentUpdateModElements.ModE
 	 * Forge fills this holder from the registry after item registration; it is null until then.
 	 */
 	@ObjectHolder("ender_update_enchantment_update:cursed_soup")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CursedSoupItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 132);
 

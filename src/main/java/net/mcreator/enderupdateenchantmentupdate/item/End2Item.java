@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class End2Item extends Item {
 	@ObjectHolder("ender_update_enchantment_update:the_deep_end")
-	public static final Item block = null;
+	public static final Item item = null;
 	public End2Item() {
 		super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(64));
 	}

@@ -15,7 +15,7 @@ public class EndKeyItem extends EnderUpdateEnchantmentUpdateModElements.ModEleme
 	 * below must stay "end_key".
 	 */
 	@ObjectHolder("ender_update_enchantment_update:end_key")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndKeyItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 191);
 	}

@@ -22,7 +22,7 @@ public class EndSwordItem extends EnderUpdateEnchantmentUpdateModElements.ModEle
 	 * stay "end_sword".
 	 */
 	@ObjectHolder("ender_update_enchantment_update:end_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndSwordItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 93);
 	}

@@ -15,7 +15,7 @@ public class EnderAxeItem extends EnderUpdateEnchantmentUpdateModElements.ModEle
 	 * "ender_axe".
 	 */
 	@ObjectHolder("ender_update_enchantment_update:ender_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnderAxeItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 76);
 	}

@@ -15,7 +15,7 @@ public class EnderHoeItem extends EnderUpdateEnchantmentUpdateModElements.ModEle
 	 * "ender_hoe".
 	 */
 	@ObjectHolder("ender_update_enchantment_update:ender_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnderHoeItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 79);
 	}

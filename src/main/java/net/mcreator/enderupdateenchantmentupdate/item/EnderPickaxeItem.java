@@ -15,7 +15,7 @@ public class EnderPickaxeItem extends EnderUpdateEnchantmentUpdateModElements.Mo
 	 * stay "ender_pickaxe".
 	 */
 	@ObjectHolder("ender_update_enchantment_update:ender_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnderPickaxeItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 75);
 	}

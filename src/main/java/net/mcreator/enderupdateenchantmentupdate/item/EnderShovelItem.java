@@ -15,7 +15,7 @@ public class EnderShovelItem extends EnderUpdateEnchantmentUpdateModElements.Mod
 	 * stay "ender_shovel".
 	 */
 	@ObjectHolder("ender_update_enchantment_update:ender_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnderShovelItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 78);
 	}

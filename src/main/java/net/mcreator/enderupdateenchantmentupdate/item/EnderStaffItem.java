@@ -47,11 +47,11 @@ import net.minecraftforge.registries.ObjectHolder;
 @EnderUpdateEnchantmentUpdateModElements.ModElement.Tag
 public class EnderStaffItem extends EnderUpdateEnchantmentUpdateModElements.ModElement {
 	/**
-	 * Both holders stay null until Forge fills them from the registry, so nothing may read block
+	 * Both holders stay null until Forge fills them from the registry, so nothing may read item
 	 * or arrow before registration.
 	 */
 	@ObjectHolder("ender_update_enchantment_update:ender_staff")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("ender_update_enchantment_update:entitybulletender_staff")
 	public static final EntityType arrow = null;
 	public EnderStaffItem(EnderUpdateEnchantmentUpdateModElements instance) {

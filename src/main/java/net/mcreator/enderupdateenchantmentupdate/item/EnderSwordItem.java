@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EnderUpdateEnchantmentUpdateModElements.ModElement.Tag
 public class EnderSwordItem extends EnderUpdateEnchantmentUpdateModElements.ModElement {
 	@ObjectHolder("ender_update_enchantment_update:ender_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnderSwordItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 77);
 	}

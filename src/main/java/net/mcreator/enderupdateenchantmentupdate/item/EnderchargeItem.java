@@ -33,7 +33,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EnderUpdateEnchantmentUpdateModElements.ModElement.Tag
 public class EnderchargeItem extends EnderUpdateEnchantmentUpdateModElements.ModElement {
 	@ObjectHolder("ender_update_enchantment_update:endercharge")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("ender_update_enchantment_update:entitybulletendercharge")
 	public static final EntityType arrow = null;
 	public EnderchargeItem(EnderUpdateEnchantmentUpdateModElements instance) {
@@ -87,12 +87,12 @@ public class EnderchargeItem extends EnderUpdateEnchantmentUpdateModElements.Mod
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(EnderchargeItem.block, 1);
+			return new ItemStack(EnderchargeItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(EnderchargeItem.block, 1);
+			return new ItemStack(EnderchargeItem.item, 1);
 		}
 
 		@Override

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EnderUpdateEnchantmentUpdateModElements.ModElement.Tag
 public class EnderystalAxeItem extends EnderUpdateEnchantmentUpdateModElements.ModElement {
 	@ObjectHolder("ender_update_enchantment_update:enderystal_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnderystalAxeItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 10);
 	}

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EnderUpdateEnchantmentUpdateModElements.ModElement.Tag
 public class EnderystalChorasFruitItem extends EnderUpdateEnchantmentUpdateModElements.ModElement {
 	@ObjectHolder("ender_update_enchantment_update:enderystal_choras_fruit")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnderystalChorasFruitItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 113);
 	}

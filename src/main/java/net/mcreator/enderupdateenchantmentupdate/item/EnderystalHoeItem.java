@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EnderUpdateEnchantmentUpdateModElements.ModElement.Tag
 public class EnderystalHoeItem extends EnderUpdateEnchantmentUpdateModElements.ModElement {
 	@ObjectHolder("ender_update_enchantment_update:enderystal_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnderystalHoeItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 13);
 	}

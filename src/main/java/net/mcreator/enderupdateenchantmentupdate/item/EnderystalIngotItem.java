@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EnderUpdateEnchantmentUpdateModElements.ModElement.Tag
 public class EnderystalIngotItem extends EnderUpdateEnchantmentUpdateModElements.ModElement {
 	@ObjectHolder("ender_update_enchantment_update:enderystal_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnderystalIngotItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 4);
 	}

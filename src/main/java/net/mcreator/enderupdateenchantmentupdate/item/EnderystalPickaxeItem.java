@@ -15,7 +15,7 @@ public class EnderystalPickaxeItem extends EnderUpdateEnchantmentUpdateModElemen
 	 * that, or if this id and the registry name below stop matching.
 	 */
 	@ObjectHolder("ender_update_enchantment_update:enderystal_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EnderystalPickaxeItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 9);

@@ -15,7 +15,7 @@ public class EnderystalShovelItem extends EnderUpdateEnchantmentUpdateModElement
 	 * that, or if this id and the registry name below stop matching.
 	 */
 	@ObjectHolder("ender_update_enchantment_update:enderystal_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EnderystalShovelItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 12);

@@ -15,7 +15,7 @@ public class EnderystalSwordItem extends EnderUpdateEnchantmentUpdateModElements
 	 * that, or if this id and the registry name below stop matching.
 	 */
 	@ObjectHolder("ender_update_enchantment_update:enderystal_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EnderystalSwordItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 11);

@@ -15,7 +15,7 @@ public class EndstoneAxeItem extends EnderUpdateEnchantmentUpdateModElements.Mod
 	 * that, or if this id and the registry name below drift apart.
 	 */
 	@ObjectHolder("ender_update_enchantment_update:endstone_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EndstoneAxeItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 66);

@@ -15,7 +15,7 @@ public class EndstonePickaxeItem extends EnderUpdateEnchantmentUpdateModElements
 	 * that, or if this id and the registry name below stop matching.
 	 */
 	@ObjectHolder("ender_update_enchantment_update:endstone_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EndstonePickaxeItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 65);

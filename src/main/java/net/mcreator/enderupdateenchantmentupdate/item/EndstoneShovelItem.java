@@ -15,7 +15,7 @@ public class EndstoneShovelItem extends EnderUpdateEnchantmentUpdateModElements.
 	 * that, or if this id and the registry name below stop matching.
 	 */
 	@ObjectHolder("ender_update_enchantment_update:endstone_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EndstoneShovelItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 68);

@@ -15,7 +15,7 @@ public class EndstoneSwordItem extends EnderUpdateEnchantmentUpdateModElements.M
 	 * that, or if this id and the registry name below stop matching.
 	 */
 	@ObjectHolder("ender_update_enchantment_update:endstone_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EndstoneSwordItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 67);

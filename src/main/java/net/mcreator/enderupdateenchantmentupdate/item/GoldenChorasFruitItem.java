@@ -21,7 +21,7 @@ public class GoldenChorasFruitItem extends EnderUpdateEnchantmentUpdateModElemen
 	 * until then.
 	 */
 	@ObjectHolder("ender_update_enchantment_update:golden_choras_fruit")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GoldenChorasFruitItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 112);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EnderUpdateEnchantmentUpdateModElements.ModElement.Tag
 public class LeechEyeItem extends EnderUpdateEnchantmentUpdateModElements.ModElement {
 	@ObjectHolder("ender_update_enchantment_update:leech_eye")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LeechEyeItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 6);
 	}

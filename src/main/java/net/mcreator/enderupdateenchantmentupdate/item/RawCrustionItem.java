@@ -15,7 +15,7 @@ public class RawCrustionItem extends EnderUpdateEnchantmentUpdateModElements.Mod
 	 * until then.
 	 */
 	@ObjectHolder("ender_update_enchantment_update:raw_crustion")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RawCrustionItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 40);

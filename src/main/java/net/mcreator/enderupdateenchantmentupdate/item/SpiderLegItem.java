@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EnderUpdateEnchantmentUpdateModElements.ModElement.Tag
 public class SpiderLegItem extends EnderUpdateEnchantmentUpdateModElements.ModElement {
 	@ObjectHolder("ender_update_enchantment_update:spider_leg")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SpiderLegItem(EnderUpdateEnchantmentUpdateModElements instance) {
 		super(instance, 5);
 	}

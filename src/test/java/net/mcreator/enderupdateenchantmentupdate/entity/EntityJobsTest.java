@@ -161,13 +161,13 @@ class EntityJobsTest {
 		assertSame(adlack, shots.get(0).func_212360_k());
 		Vec3d aim = shots.get(0).func_213322_ci().func_72432_b();
 		assertTrue(aim.field_72450_a > 0.9, "aimed along +x at the target: " + aim.field_72450_a);
-		assertSame(EnderystalIngotItem.block, dropOnDeath(adlack));
+		assertSame(EnderystalIngotItem.item, dropOnDeath(adlack));
 	}
 
 	@Test
 	void endressHoldsItsSwordRefusesFallAndDrowningAndDropsOre() {
 		EndressEntity.CustomEntity endress = spawn(EndressEntity.entity);
-		assertSame(EnderSwordItem.block, endress.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
+		assertSame(EnderSwordItem.item, endress.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
 		assertFalse(endress.func_70097_a(DamageSource.field_76379_h, 10));
 		assertFalse(endress.func_70097_a(DamageSource.field_76369_e, 10));
 		assertEquals(100, endress.func_110143_aJ());
@@ -201,7 +201,7 @@ class EntityJobsTest {
 		Object child = insecto.func_90011_a(insecto);
 		assertInstanceOf(InsectoEntity.CustomEntity.class, child);
 		assertNotSame(insecto, child);
-		assertSame(SpiderLegItem.block, dropOnDeath(insecto));
+		assertSame(SpiderLegItem.item, dropOnDeath(insecto));
 	}
 
 	@Test
@@ -215,7 +215,7 @@ class EntityJobsTest {
 	void leechIsAnArthropodDroppingAnEye() {
 		LeechEntity.CustomEntity leech = spawn(LeechEntity.entity);
 		assertSame(CreatureAttribute.field_223224_c_, leech.func_70668_bt());
-		assertSame(LeechEyeItem.block, dropOnDeath(leech));
+		assertSame(LeechEyeItem.item, dropOnDeath(leech));
 	}
 
 	@Test
@@ -232,8 +232,8 @@ class EntityJobsTest {
 		assertEquals(90, morock.field_70177_z);
 		assertEquals(-0.5, morock.func_226277_ct_(), 1e-9);
 		assertEquals(0, morock.func_226281_cx_(), 1e-9);
-		assertTrue(morock.func_70877_b(new ItemStack(SpiderLegItem.block, 1)));
-		assertTrue(morock.func_70877_b(new ItemStack(LeechEyeItem.block, 1)));
+		assertTrue(morock.func_70877_b(new ItemStack(SpiderLegItem.item, 1)));
+		assertTrue(morock.func_70877_b(new ItemStack(LeechEyeItem.item, 1)));
 		assertFalse(morock.func_70877_b(new ItemStack(Items.field_185162_cT, 1)));
 		assertSame(Items.field_151016_H, dropOnDeath(morock));
 	}

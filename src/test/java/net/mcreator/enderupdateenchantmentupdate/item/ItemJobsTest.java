@@ -109,9 +109,9 @@ class ItemJobsTest {
 
 	@Test
 	void endSwordHitWearsTheSwordAndLevitatesTheMob() {
-		ItemStack sword = new ItemStack(EndSwordItem.block, 1);
+		ItemStack sword = new ItemStack(EndSwordItem.item, 1);
 		LivingEntity mob = (LivingEntity) EndressEntity.entity.func_200721_a(world);
-		assertTrue(EndSwordItem.block.func_77644_a(sword, mob, player(sword)));
+		assertTrue(EndSwordItem.item.func_77644_a(sword, mob, player(sword)));
 		assertEquals(1, sword.func_77952_i());
 		assertEquals("levitation 40/0", effects(mob));
 	}
@@ -140,32 +140,32 @@ class ItemJobsTest {
 			assertTrue(eater.func_71024_bL().func_75115_e() > 0);
 			assertEquals(row[5], effects(eater), (String) row[0]);
 		}
-		assertEquals(SoundEvents.field_187664_bz, CursedSoupItem.block.func_225519_S__());
+		assertEquals(SoundEvents.field_187664_bz, CursedSoupItem.item.func_225519_S__());
 	}
 
 	@Test
 	void enderStaffUseStartsUsingItInThatHand() {
-		ItemStack staff = new ItemStack(EnderStaffItem.block, 1);
+		ItemStack staff = new ItemStack(EnderStaffItem.item, 1);
 		ServerPlayerEntity player = player(ItemStack.field_190927_a);
 		player.func_184201_a(EquipmentSlotType.OFFHAND, staff);
-		ActionResult<ItemStack> result = EnderStaffItem.block.func_77659_a(world, player, Hand.OFF_HAND);
+		ActionResult<ItemStack> result = EnderStaffItem.item.func_77659_a(world, player, Hand.OFF_HAND);
 		assertEquals(ActionResultType.SUCCESS, result.func_188397_a());
 		assertSame(staff, result.func_188398_b());
 		assertEquals(Hand.OFF_HAND, player.func_184600_cs());
 		assertSame(staff, player.func_184607_cu());
-		assertEquals(UseAction.BOW, EnderStaffItem.block.func_77661_b(staff));
+		assertEquals(UseAction.BOW, EnderStaffItem.item.func_77661_b(staff));
 	}
 
 	@Test
 	void releasingTheStaffWithAmmoHeldOrCarriedFiresABulletUsingOneAmmo() {
 		for (boolean held : new boolean[]{true, false}) {
-			ItemStack staff = new ItemStack(EnderStaffItem.block, 1), ammo = new ItemStack(EnderStoneBlock.block, 2);
+			ItemStack staff = new ItemStack(EnderStaffItem.item, 1), ammo = new ItemStack(EnderStoneBlock.block, 2);
 			ServerPlayerEntity player = player(staff);
 			if (held)
 				player.func_184201_a(EquipmentSlotType.OFFHAND, ammo);
 			else
 				player.field_71071_by.field_70462_a.set(7, ammo);
-			EnderStaffItem.block.func_77615_a(staff, world, player, 0);
+			EnderStaffItem.item.func_77615_a(staff, world, player, 0);
 			EnderStaffItem.ArrowCustomEntity bullet = bullets().get(0);
 			assertEquals(10.4, bullet.func_70242_d());
 			assertEquals(PickupStatus.ALLOWED, bullet.field_70251_a);
@@ -178,17 +178,17 @@ class ItemJobsTest {
 
 	@Test
 	void releasingTheStaffWithoutAmmoDoesNothingButInCreativeFiresWithoutUsingAmmo() {
-		ItemStack staff = new ItemStack(EnderStaffItem.block, 1), ammo = new ItemStack(EnderStoneBlock.block, 2);
+		ItemStack staff = new ItemStack(EnderStaffItem.item, 1), ammo = new ItemStack(EnderStoneBlock.block, 2);
 		ServerPlayerEntity player = player(staff);
-		EnderStaffItem.block.func_77615_a(staff, world, player, 0);
+		EnderStaffItem.item.func_77615_a(staff, world, player, 0);
 		assertEquals(List.of(), bullets());
 		assertEquals(0, staff.func_77952_i());
 
 		player.field_71075_bZ.field_75098_d = true;
-		EnderStaffItem.block.func_77615_a(staff, world, player, 0);
+		EnderStaffItem.item.func_77615_a(staff, world, player, 0);
 		assertEquals(PickupStatus.CREATIVE_ONLY, bullets().get(0).field_70251_a);
 		player.field_71071_by.field_70462_a.set(7, ammo);
-		EnderStaffItem.block.func_77615_a(staff, world, player, 0);
+		EnderStaffItem.item.func_77615_a(staff, world, player, 0);
 		assertEquals(2, bullets().size());
 		assertEquals(2, ammo.func_190916_E());
 		assertEquals(0, staff.func_77952_i());
@@ -196,13 +196,13 @@ class ItemJobsTest {
 
 	@Test
 	void theBulletHurtsAndPushesTheMobItReachesAndRunsTheLivingHitProcedure() {
-		ItemStack staff = new ItemStack(EnderStaffItem.block, 1);
+		ItemStack staff = new ItemStack(EnderStaffItem.item, 1);
 		ServerPlayerEntity player = player(staff);
 		player.field_71075_bZ.field_75098_d = true;
 		LivingEntity mob = (LivingEntity) EndressEntity.entity.func_200721_a(world);
 		mob.func_70107_b(0, 0, 4);
 		world.func_217376_c(mob);
-		EnderStaffItem.block.func_77615_a(staff, world, player, 0);
+		EnderStaffItem.item.func_77615_a(staff, world, player, 0);
 		world.func_72835_b(() -> true);
 		assertEquals(100 - 10.4f, mob.func_110143_aJ(), 1e-4);
 		assertEquals(4 + 6 * 0.6, mob.func_226281_cx_(), 1e-6);
@@ -213,10 +213,10 @@ class ItemJobsTest {
 
 	@Test
 	void aPlayerTouchingTheBulletRunsThePlayerHitProcedure() {
-		ItemStack staff = new ItemStack(EnderStaffItem.block, 1);
+		ItemStack staff = new ItemStack(EnderStaffItem.item, 1);
 		ServerPlayerEntity shooter = player(staff);
 		shooter.field_71075_bZ.field_75098_d = true;
-		EnderStaffItem.block.func_77615_a(staff, world, shooter, 0);
+		EnderStaffItem.item.func_77615_a(staff, world, shooter, 0);
 		ServerPlayerEntity other = new ServerPlayerEntity(world);
 		bullets().get(0).func_70100_b_(other);
 		assertEquals("levitation 100/1", effects(other));
@@ -224,11 +224,11 @@ class ItemJobsTest {
 
 	@Test
 	void aBulletInTheGroundIsRemoved() {
-		ItemStack staff = new ItemStack(EnderStaffItem.block, 1);
+		ItemStack staff = new ItemStack(EnderStaffItem.item, 1);
 		ServerPlayerEntity player = player(staff);
 		player.field_71075_bZ.field_75098_d = true;
 		world.func_175656_a(new BlockPos(0, 1, 2), EnderStoneBlock.block.func_176223_P());
-		EnderStaffItem.block.func_77615_a(staff, world, player, 0);
+		EnderStaffItem.item.func_77615_a(staff, world, player, 0);
 		world.func_72835_b(() -> true);
 		assertEquals(List.of(), bullets());
 	}

@@ -67,9 +67,9 @@ class DimensionTest {
 	static String use(World world, boolean mayEdit) {
 		ServerPlayerEntity player = new ServerPlayerEntity((ServerWorld) world);
 		player.field_71075_bZ.field_75099_e = mayEdit;
-		ItemStack stack = new ItemStack(End2Item.block, 1);
+		ItemStack stack = new ItemStack(End2Item.item, 1);
 		player.func_184201_a(EquipmentSlotType.MAINHAND, stack);
-		ActionResultType result = End2Item.block.func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, stack, BOTTOM, Direction.UP));
+		ActionResultType result = End2Item.item.func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, stack, BOTTOM, Direction.UP));
 		return result + " " + stack.func_77952_i();
 	}
 
