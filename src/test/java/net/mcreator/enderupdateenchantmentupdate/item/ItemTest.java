@@ -40,7 +40,7 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class ItemJobsTest {
+class ItemTest {
 	private final ServerWorld world = new MinecraftServer().func_71218_a(DimensionType.field_223227_a_);
 
 	@BeforeAll

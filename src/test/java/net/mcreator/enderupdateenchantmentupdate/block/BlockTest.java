@@ -41,7 +41,7 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class BlockJobsTest {
+class BlockTest {
 	static final BlockPos POS = new BlockPos(0, 64, 0);
 	static ServerWorld world;
 

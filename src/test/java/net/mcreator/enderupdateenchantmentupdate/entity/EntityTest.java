@@ -55,7 +55,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class EntityJobsTest {
+class EntityTest {
 	static final String MOD = "ender_update_enchantment_update:";
 	final ServerWorld world = new MinecraftServer().func_71218_a(DimensionType.field_223227_a_);
 	final ServerPlayerEntity player = new ServerPlayerEntity(world);
