@@ -233,7 +233,7 @@ public class InsectoEntity extends EnderUpdateEnchantmentUpdateModElements.ModEl
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// The first three attributes are set only if present. The last one is registered when
-			// missing, because the unguarded set on line 410 would otherwise throw.
+			// missing, because the unguarded set after it would otherwise throw.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
