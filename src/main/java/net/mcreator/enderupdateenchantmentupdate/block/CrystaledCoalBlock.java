@@ -81,10 +81,7 @@ public class CrystaledCoalBlock extends EnderUpdateEnchantmentUpdateModElements.
 					// Biomes can appear in any dimension, so this check limits placement to
 					// End2Dimension.type. Anywhere else the feature places nothing and returns
 					// false.
-					boolean dimensionCriteria = false;
-					if (dimensionType == End2Dimension.type)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != End2Dimension.type)
 						return false;
 					return super.func_212245_a(world, generator, rand, pos, config);
 				}

@@ -81,10 +81,7 @@ public class CrystalisedDiamondBlock extends EnderUpdateEnchantmentUpdateModElem
 					DimensionType dimensionType = world.func_201675_m().func_186058_p();
 					// Biomes can appear in any dimension, so placement is limited to
 					// End2Dimension.type. Elsewhere nothing is placed and false is returned.
-					boolean dimensionCriteria = false;
-					if (dimensionType == End2Dimension.type)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != End2Dimension.type)
 						return false;
 					return super.func_212245_a(world, generator, rand, pos, config);
 				}

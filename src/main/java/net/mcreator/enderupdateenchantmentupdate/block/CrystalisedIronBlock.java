@@ -83,11 +83,8 @@ public class CrystalisedIronBlock extends EnderUpdateEnchantmentUpdateModElement
 				public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos,
 						OreFeatureConfig config) {
 					DimensionType dimensionType = world.func_201675_m().func_186058_p();
-					boolean dimensionCriteria = false;
-					if (dimensionType == End2Dimension.type)
-						dimensionCriteria = true;
 					// Returning false places nothing for this attempt.
-					if (!dimensionCriteria)
+					if (dimensionType != End2Dimension.type)
 						return false;
 					return super.func_212245_a(world, generator, random, pos, config);
 				}

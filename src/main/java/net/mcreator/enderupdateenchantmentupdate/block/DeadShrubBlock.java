@@ -89,11 +89,7 @@ public class DeadShrubBlock extends EnderUpdateEnchantmentUpdateModElements.ModE
 				// The check is an identity comparison with the End2 type. The same biome in any
 				// other dimension places nothing.
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-				if (dimensionType == End2Dimension.type) {
-					dimensionCriteria = true;
-				}
-				if (!dimensionCriteria)
+				if (dimensionType != End2Dimension.type)
 					return false;
 				// This must call super, not this. The override below routes back into place, so an
 				// unqualified call would recurse forever.
@@ -107,12 +103,9 @@ public class DeadShrubBlock extends EnderUpdateEnchantmentUpdateModElements.ModE
 			}
 		};
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// Only the biome registered under this exact id gets the feature. Every other biome is
 			// skipped.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("ender_update_enchantment_update:overgrown_ender")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("ender_update_enchantment_update:overgrown_ender")))
 				continue;
 			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 					feature

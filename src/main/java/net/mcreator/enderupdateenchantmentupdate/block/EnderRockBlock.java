@@ -83,10 +83,7 @@ public class EnderRockBlock extends EnderUpdateEnchantmentUpdateModElements.ModE
 			// Generates only in the End2 dimension
 			public boolean place(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-				if (dimensionType == End2Dimension.type)
-					dimensionCriteria = true;
-				if (!dimensionCriteria)
+				if (dimensionType != End2Dimension.type)
 					return false;
 				// Calls the superclass method directly; calling the overriding one here would
 				// route straight back into place and recurse without end.
@@ -103,10 +100,7 @@ public class EnderRockBlock extends EnderUpdateEnchantmentUpdateModElements.ModE
 		// Only the biome registered under enderock_lands gets the feature; if no biome has that
 		// key, the loop adds nothing.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("ender_update_enchantment_update:enderock_lands")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("ender_update_enchantment_update:enderock_lands")))
 				continue;
 			// Ender rock appears only where both checks pass: this biome match and the End2 check
 			// in place.
